@@ -35,7 +35,7 @@ public class VoterIdCardTest {
         return Robolectric.buildActivity(FirstActivity.class, intent).setup().get();
     }
 
-    /** Starts the activity that from started last, checking that it is of the given class. */
+    /** Starts the activity that {@code from} started last, checking that it is of the given class. */
     private <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
