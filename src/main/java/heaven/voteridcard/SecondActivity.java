@@ -9,6 +9,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -47,18 +48,19 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
         visit.setOnClickListener(this);
         web_lay=(LinearLayout)findViewById(R.id.web_lay);
 
-        try {
+        try (BufferedReader in=
+                    new BufferedReader(new InputStreamReader(getAssets().open(FirstActivity.file_url)))) {
 
 
             // Lines are joined back with "\n" because readLine strips line terminators.
-            BufferedReader in=
-                    new BufferedReader(new InputStreamReader(getAssets().open(FirstActivity.file_url)));String line;StringBuilder buffer=new StringBuilder();  while ((line = in.readLine()) != null) buffer.append(line).append("\n");
+            String line;StringBuilder buffer=new StringBuilder();  while ((line = in.readLine()) != null) buffer.append(line).append("\n");
 
             // A null base URL means relative links in the asset page do not resolve against the
             // assets folder.
             webinfo.loadDataWithBaseURL(null, buffer.toString(), "text/html", "UTF-8", null);
         }catch (Throwable t){
             Log.e("hi","Load assets/page.html",t);
+            Toast.makeText(this, "This help page could not be loaded", Toast.LENGTH_LONG).show();
         }    }
 
     @Override

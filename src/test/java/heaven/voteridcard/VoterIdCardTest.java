@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Runs each job from the launcher, following the intents that the screens start.
@@ -128,10 +129,11 @@ public class VoterIdCardTest {
     }
 
     @Test
-    public void missingHelpPageIsLoggedAndTheScreenStays() {
+    public void missingHelpPageIsLoggedAndToldAndTheScreenStays() {
         FirstActivity.file_url = "missing.html";
         SecondActivity second = Robolectric.buildActivity(SecondActivity.class).setup().get();
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("hi").get(0).type);
+        assertEquals("This help page could not be loaded", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
     }
 }
