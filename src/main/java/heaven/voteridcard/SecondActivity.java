@@ -68,7 +68,6 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
 
         Intent intent=new Intent(this,WebViewActivity.class);
 
-        Intent intent1 = new Intent(this, WebViewActivity.class);
         switch (v.getId()) {
             case R.id.visit:
 
