@@ -51,7 +51,7 @@ public class FirstActivity extends AppCompatActivity implements View.OnClickList
         LoadFBInterestial();
         // mInterstitialAdMob must be assigned before loadAdmobAd runs, because that method
         // dereferences the field without a null check.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         init();
         ivBack = findViewById(R.id.ivBack);
@@ -69,7 +69,7 @@ public class FirstActivity extends AppCompatActivity implements View.OnClickList
      * Only builds and configures the AdMob interstitial; nothing is loaded or shown here. The
      * caller stores the result, then calls loadAdmobAd.
      */
-    private com.google.android.gms.ads.InterstitialAd showAdmobFullAd() {
+    private com.google.android.gms.ads.InterstitialAd createAdmobFullAd() {
         com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {
