@@ -156,43 +156,43 @@ public class FirstActivity extends AppCompatActivity implements View.OnClickList
      * view id.
      */
     private void init() {
-        m0 = (ImageView) findViewById(R.id.b0);
+        m0 = findViewById(R.id.b0);
         m0.setOnClickListener(this);
-        m1 = (ImageView) findViewById(R.id.b1);
+        m1 = findViewById(R.id.b1);
         m1.setOnClickListener(this);
-        m2 = (ImageView) findViewById(R.id.b2);
+        m2 = findViewById(R.id.b2);
         m2.setOnClickListener(this);
-        m3 = (ImageView) findViewById(R.id.b3);
+        m3 = findViewById(R.id.b3);
         m3.setOnClickListener(this);
-        m4 = (ImageView) findViewById(R.id.b4);
+        m4 = findViewById(R.id.b4);
         m4.setOnClickListener(this);
-        m5 = (ImageView) findViewById(R.id.b5);
+        m5 = findViewById(R.id.b5);
         m5.setOnClickListener(this);
-        m6 = (ImageView) findViewById(R.id.b6);
+        m6 = findViewById(R.id.b6);
         m6.setOnClickListener(this);
 
-        m7 = (ImageView) findViewById(R.id.b7);
+        m7 = findViewById(R.id.b7);
         m7.setOnClickListener(this);
-        m8 = (ImageView) findViewById(R.id.b8);
+        m8 = findViewById(R.id.b8);
         m8.setOnClickListener(this);
-        m9 = (ImageView) findViewById(R.id.b9);
+        m9 = findViewById(R.id.b9);
         m9.setOnClickListener(this);
-        m10 = (ImageView) findViewById(R.id.b10);
+        m10 = findViewById(R.id.b10);
         m10.setOnClickListener(this);
-        m11 = (ImageView) findViewById(R.id.b11);
+        m11 = findViewById(R.id.b11);
         m11.setOnClickListener(this);
-        m12 = (ImageView) findViewById(R.id.b12);
+        m12 = findViewById(R.id.b12);
         m12.setOnClickListener(this);
-        m13 = (ImageView) findViewById(R.id.b13);
+        m13 = findViewById(R.id.b13);
         m13.setOnClickListener(this);
 
-        frst_lay = (LinearLayout) findViewById(R.id.frst_lay);
-        second_lay = (LinearLayout) findViewById(R.id.second_lay);
-        third_lay = (LinearLayout) findViewById(R.id.third_lay);
-        fourth_lay = (LinearLayout) findViewById(R.id.fourth_lay);
-        fifth_lay = (LinearLayout) findViewById(R.id.fifth_lay);
-        spinner1 = (Spinner) findViewById(R.id.statesSpinner);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        frst_lay = findViewById(R.id.frst_lay);
+        second_lay = findViewById(R.id.second_lay);
+        third_lay = findViewById(R.id.third_lay);
+        fourth_lay = findViewById(R.id.fourth_lay);
+        fifth_lay = findViewById(R.id.fifth_lay);
+        spinner1 = findViewById(R.id.statesSpinner);
+        btnSubmit = findViewById(R.id.btnSubmit);
         // The cast requires the spinner's adapter to be an ArrayAdapter. getPosition matches with
         // equals, so "Andaman" must equal an entry exactly, not just be contained in it.
         spinner1.setSelection(((ArrayAdapter<String>) spinner1.getAdapter()).getPosition("Andaman"));

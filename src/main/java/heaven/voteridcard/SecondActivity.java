@@ -43,10 +43,10 @@ public class SecondActivity extends AppCompatActivity implements View.OnClickLis
      * Depends on FirstActivity.file_url having been set before this activity started.
      */
     private void init() {
-        webinfo=(WebView)findViewById(R.id.webinfo);
-        visit=(ImageView)findViewById(R.id.visit);
+        webinfo=findViewById(R.id.webinfo);
+        visit=findViewById(R.id.visit);
         visit.setOnClickListener(this);
-        web_lay=(LinearLayout)findViewById(R.id.web_lay);
+        web_lay=findViewById(R.id.web_lay);
 
         try (BufferedReader in=
                     new BufferedReader(new InputStreamReader(getAssets().open(FirstActivity.file_url)))) {

@@ -21,9 +21,9 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        heading=(TextView)findViewById(R.id.heading);
+        heading=findViewById(R.id.heading);
         heading.setText(getIntent().getStringExtra("heading"));
-        webView=(WebView)findViewById(R.id.webView);
+        webView=findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("link"));
     }
